@@ -1,0 +1,20 @@
+// Stand-in for Minecraft Forge 1.12.2: data kept in a world's storage.
+package net.minecraft.world.storage;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+public abstract class WorldSavedData {
+
+	private boolean dirty;
+
+	public WorldSavedData(String name) {
+	}
+
+	public abstract void func_76184_a(NBTTagCompound nbt);
+
+	public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);
+
+	public void func_76185_a() {
+		dirty = true;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft Forge 1.12.2: the side that receives a message, and the connection it came on.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class MessageContext {
+
+	public final Side side;
+	private final NetHandlerPlayServer netHandler;
+
+	public MessageContext(NetHandlerPlayServer netHandler, Side side) {
+		this.netHandler = netHandler;
+		this.side = side;
+	}
+
+	public NetHandlerPlayServer getServerHandler() {
+		return netHandler;
+	}
+}
