@@ -1,11 +1,9 @@
-// Stand-in for Minecraft Forge 1.12.2: data kept in a world's storage.
+// Stand-in for Minecraft Forge 1.12.2: data kept in a world's storage; storage stays in memory, so marking it dirty saves nothing.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.NBTTagCompound;
 
 public abstract class WorldSavedData {
-
-	private boolean dirty;
 
 	public WorldSavedData(String name) {
 	}
@@ -15,6 +13,5 @@ public abstract class WorldSavedData {
 	public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);
 
 	public void func_76185_a() {
-		dirty = true;
 	}
 }
