@@ -17,10 +17,9 @@ public class ElementsDotdworldcontrolMod {
 		for (ASMDataTable.ASMData data : event.getAsmData().getAll(ModElement.Tag.class.getName()))
 			elements.add((ModElement) Class.forName(data.getClassName()).getConstructor(getClass()).newInstance(this));
 		elements.sort(Comparator.comparingInt(element -> element.sortid));
-		DotdworldcontrolMod.PACKET_HANDLER.registerMessage(DotdworldcontrolModVariables.WorldSavedDataSyncMessageHandler.class,
-				DotdworldcontrolModVariables.WorldSavedDataSyncMessage.class, 0, Side.SERVER);
-		DotdworldcontrolMod.PACKET_HANDLER.registerMessage(DotdworldcontrolModVariables.WorldSavedDataSyncMessageHandler.class,
-				DotdworldcontrolModVariables.WorldSavedDataSyncMessage.class, 0, Side.CLIENT);
+		for (Side side : Side.values())
+			DotdworldcontrolMod.PACKET_HANDLER.registerMessage(DotdworldcontrolModVariables.WorldSavedDataSyncMessageHandler.class,
+					DotdworldcontrolModVariables.WorldSavedDataSyncMessage.class, 0, side);
 	}
 
 	public void serverLoad(FMLServerStartingEvent event) {

@@ -11,10 +11,10 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 import host.Example;
-import net.mcreator.dotdworldcontrol.DotdworldcontrolModVariables.MapVariables;
-import net.mcreator.dotdworldcontrol.DotdworldcontrolModVariables.WorldVariables;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
+import net.mcreator.dotdworldcontrol.DotdworldcontrolModVariables.MapVariables;
+import net.mcreator.dotdworldcontrol.DotdworldcontrolModVariables.WorldVariables;
 import net.mcreator.dotdworldcontrol.command.CommandCheckWorldControl;
 import net.mcreator.dotdworldcontrol.procedure.ProcedureCheckWorldControl;
 import net.minecraft.world.WorldServer;
