@@ -38,67 +38,67 @@ public class ProcedureCheckWorldControl extends ElementsDotdworldcontrolMod.ModE
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage2))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage1wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage2wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage2wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage1wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage2wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage3))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage2wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage3wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage3wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage2wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage3wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage4))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage3wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage4wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage4wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage3wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage4wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage5))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage4wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage5wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage5wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage4wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage5wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage6))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage5wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage6wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage6wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage5wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage6wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage7))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage6wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage7wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage7wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage6wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage7wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage8))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage7wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage8wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage8wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage7wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage8wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage9))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage8wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage9wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage9wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage8wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage9wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage10))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage9wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage10wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage10wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage9wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage10wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage11))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage10wr))
-					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage11wr)) * 100);
+					/ (DotdworldcontrolModVariables.WorldVariables.get(world).stage11wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage10wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.WorldVariables.get(world).stage11wr)
 				&& !(DotdworldcontrolModVariables.WorldVariables.get(world).stage12))) {
 			displaypercent = ((((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight)
 					- (DotdworldcontrolModVariables.WorldVariables.get(world).stage11wr))
-					/ (DotdworldcontrolModVariables.MapVariables.get(world).stage12wr)) * 100);
+					/ (DotdworldcontrolModVariables.MapVariables.get(world).stage12wr - DotdworldcontrolModVariables.WorldVariables.get(world).stage11wr)) * 100);
 		}
 		if ((DotdworldcontrolModVariables.MapVariables.get(world).ControlWeight >= (DotdworldcontrolModVariables.MapVariables.get(world).stage12wr))) {
 			displaypercent = 0;

@@ -32,8 +32,9 @@ public class ProcedureCheckWorldControlTest {
 
 	@Test
 	public void tellsThePlayerHowFarControlWeightStandsTowardTheNextTier() throws Exception {
-		assertTrue(check(1000, false).contains("[action bar] §a§oVindica Mortem Project Monitor: §c§o40.08% §a§otoward next-tier"));
+		assertTrue(check(1000, false).contains("[action bar] §a§oVindica Mortem Project Monitor: §c§o65.01% §a§otoward next-tier"));
 		assertTrue(check(100, false).contains("§c§o20.45% §a§otoward next-tier"));
+		assertTrue(check(166000, false).contains("§c§o98.92% §a§otoward next-tier"));
 	}
 
 	@Test
