@@ -170,7 +170,7 @@ public class DotdworldcontrolModVariables {
 		}
 
 		static public DotdworldcontrolModVariables.MapVariables get(World world) {
-			WorldSavedData storage = (DotdworldcontrolModVariables.MapVariables) world.func_175693_T()
+			WorldSavedData storage = world.func_175693_T()
 					.func_75742_a(DotdworldcontrolModVariables.MapVariables.class, DotdworldcontrolModVariables.MapVariables.DATA_NAME);
 			if (storage == null) {
 				storage = new DotdworldcontrolModVariables.MapVariables();
