@@ -111,8 +111,8 @@ public class ProcedureCheckWorldControl extends ElementsDotdworldcontrolMod.ModE
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 				((EntityPlayer) entity)
 						.func_146105_b(new TextComponentString(
-								("§a§oVindica Mortem Project Monitor: §c§o" + (new DecimalFormat("###.##")).format((displaypercent)) + ""
-										+ "" + "% §a§otoward next-tier supply eligibility.")),
+								("§a§oVindica Mortem Project Monitor: §c§o" + (new DecimalFormat("###.##")).format((displaypercent))
+										+ "% §a§otoward next-tier supply eligibility.")),
 								true);
 		}
 	}
